@@ -72,7 +72,7 @@ public class Discounter {
 	 * @param discountPer 流水比例
 	 * @return 是否流水
 	 */
-	public static boolean isDiscount(String key, int discountPer){
+	public static synchronized boolean isDiscount(String key, int discountPer){
 		discountPer /= 5;
 		boolean ret = false;
 		if (discountPer <= 0) {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Test;
 
@@ -42,6 +43,29 @@ public class DiscounterTest {
 		for (int k = 0; k < counts.length; k++) {
 			assertEquals("key window-" + k, 1, counts[k]);
 		}
+	}
+
+	@Test
+	public void threadsSharingKeyFlagOncePerWindow() throws InterruptedException {
+		// 5%时每时段20或21个交易, 恰好1个流水; 并发时不得多判或漏计
+		final AtomicInteger flagged = new AtomicInteger();
+		Thread[] threads = new Thread[8];
+		for (int t = 0; t < threads.length; t++) {
+			threads[t] = new Thread(new Runnable() {
+				public void run() {
+					for (int i = 0; i < 5000; i++) {
+						if (Discounter.isDiscount("shared", 5)) {
+							flagged.incrementAndGet();
+						}
+					}
+				}
+			});
+			threads[t].start();
+		}
+		for (Thread thread : threads) {
+			thread.join();
+		}
+		assertTrue("flagged " + flagged, flagged.get() >= 40000 / 21 && flagged.get() <= 40000 / 20 + 1);
 	}
 
 	@Test
