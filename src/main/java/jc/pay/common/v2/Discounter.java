@@ -153,15 +153,13 @@ public class Discounter {
 		this.discountsOfDiscountPeriods = discountsOfDiscountPeriods;
 	}
 	public static void main(String[] args) {
-		boolean b = false;
-		int s = 0;
+		int discounts = 0;
 		for (int i=1; i<=177; i++) {
-			b = Discounter.isDiscount("1001", 20);
-			if (b) {
-				s++;
+			if (Discounter.isDiscount("1001", 20)) {
+				discounts++;
 			}
 		}
-		System.out.println(s);
+		System.out.println(discounts);
 	}
 
 }
